@@ -6,9 +6,9 @@ public final class Protocol {
   private Protocol() {
   }
 
-  /** The bytes that a varint takes: 7 bits a byte; a negative int takes ten. */
+  /** The bytes that a varint takes: 7 bits a byte; a negative int, taken as unsigned, takes five. */
   static int varIntSize(int value) {
-    if (value < 0) return 10;
+    if (value < 0) return 5;
     int n = 1;
     while ((value >>>= 7) != 0) n++;
     return n;

@@ -15,9 +15,12 @@ public class ProtocolSink {
     out.write(b);
   }
 
-  /** Writes a varint: 7 bits a byte, low bits first, the high bit set on all but the last. */
+  /**
+   * Writes a varint: 7 bits a byte, low bits first, the high bit set on all but the last. The
+   * value is taken as unsigned, as tags are: a negative int takes five bytes.
+   */
   public void putVarInt(int value) {
-    long v = value;
+    long v = value & 0xFFFFFFFFL;
     while ((v & ~0x7FL) != 0) {
       out.write((int) ((v & 0x7F) | 0x80));
       v >>>= 7;

@@ -37,6 +37,7 @@ public class WireFormatTest {
         0x5a, 2, 0xaa, 0xbb,                       // 11: length-delimited
         0x63, 0x08, 1, 0x6b, 0x08, 2, 0x6c, 0x64,  // 12: group holding group 13
         0x75, 1, 2, 3, 4,                          // 14: four bytes
+        0x80, 0x80, 0x80, 0x80, 0x08, 0x01,        // 2^28: varint, its tag 2^31 in five bytes
         0x12, 3, 0x63, 0x64, 0x08);                // a Field that holds an empty group, then a varint cut short
     Type t = new Type();
     assertFalse(t.parseFrom(in));
