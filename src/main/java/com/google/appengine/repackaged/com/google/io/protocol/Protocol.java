@@ -8,7 +8,6 @@ public final class Protocol {
 
   /** The bytes that a varint takes: 7 bits a byte; a negative int, taken as unsigned, takes five. */
   static int varIntSize(int value) {
-    if (value < 0) return 5;
     int n = 1;
     while ((value >>>= 7) != 0) n++;
     return n;
