@@ -1233,29 +1233,29 @@ public class Api extends com.google.appengine.repackaged.com.google.io.protocol.
 
         @Override
         public com.google.appengine.repackaged.com.google.protobuf.proto1api.Method getMutableMethods(int i) {
-          return (com.google.appengine.repackaged.com.google.protobuf.proto1api.Method) ProtocolSupport.unsupportedOperation();
+          return ProtocolSupport.unsupportedOperation();
         }
 
         @Override
         public com.google.appengine.repackaged.com.google.protobuf.proto1api.Method addMethods() {
-          return (com.google.appengine.repackaged.com.google.protobuf.proto1api.Method) ProtocolSupport.unsupportedOperation();
+          return ProtocolSupport.unsupportedOperation();
         }
 
         @Override
         public com.google.appengine.repackaged.com.google.protobuf.proto1api.Method addMethods(com.google.appengine.repackaged.com.google.protobuf.proto1api.Method v) {
-          return (com.google.appengine.repackaged.com.google.protobuf.proto1api.Method) ProtocolSupport.unsupportedOperation();
+          return ProtocolSupport.unsupportedOperation();
         }
 
         @Override
         public com.google.appengine.repackaged.com.google.protobuf.proto1api.Method insertMethods(
             int i,
             com.google.appengine.repackaged.com.google.protobuf.proto1api.Method v) {
-          return (com.google.appengine.repackaged.com.google.protobuf.proto1api.Method) ProtocolSupport.unsupportedOperation();
+          return ProtocolSupport.unsupportedOperation();
         }
 
         @Override
         public Method removeMethods(int i) {
-          return (Method) ProtocolSupport.unsupportedOperation();
+          return ProtocolSupport.unsupportedOperation();
         }
 
         // repeated .google.protobuf.Option options = 3;
@@ -1267,29 +1267,29 @@ public class Api extends com.google.appengine.repackaged.com.google.io.protocol.
 
         @Override
         public com.google.appengine.repackaged.com.google.protobuf.proto1api.Option getMutableOptions(int i) {
-          return (com.google.appengine.repackaged.com.google.protobuf.proto1api.Option) ProtocolSupport.unsupportedOperation();
+          return ProtocolSupport.unsupportedOperation();
         }
 
         @Override
         public com.google.appengine.repackaged.com.google.protobuf.proto1api.Option addOptions() {
-          return (com.google.appengine.repackaged.com.google.protobuf.proto1api.Option) ProtocolSupport.unsupportedOperation();
+          return ProtocolSupport.unsupportedOperation();
         }
 
         @Override
         public com.google.appengine.repackaged.com.google.protobuf.proto1api.Option addOptions(com.google.appengine.repackaged.com.google.protobuf.proto1api.Option v) {
-          return (com.google.appengine.repackaged.com.google.protobuf.proto1api.Option) ProtocolSupport.unsupportedOperation();
+          return ProtocolSupport.unsupportedOperation();
         }
 
         @Override
         public com.google.appengine.repackaged.com.google.protobuf.proto1api.Option insertOptions(
             int i,
             com.google.appengine.repackaged.com.google.protobuf.proto1api.Option v) {
-          return (com.google.appengine.repackaged.com.google.protobuf.proto1api.Option) ProtocolSupport.unsupportedOperation();
+          return ProtocolSupport.unsupportedOperation();
         }
 
         @Override
         public Option removeOptions(int i) {
-          return (Option) ProtocolSupport.unsupportedOperation();
+          return ProtocolSupport.unsupportedOperation();
         }
 
         // optional string version = 4;
@@ -1334,7 +1334,7 @@ public class Api extends com.google.appengine.repackaged.com.google.io.protocol.
 
         @Override
         public com.google.appengine.repackaged.com.google.protobuf.proto1api.SourceLocation getMutableSourceLocation() {
-          return (com.google.appengine.repackaged.com.google.protobuf.proto1api.SourceLocation) ProtocolSupport.unsupportedOperation();
+          return ProtocolSupport.unsupportedOperation();
         }
 
         // optional .google.protobuf.SourceContext source_context = 6;
@@ -1352,7 +1352,7 @@ public class Api extends com.google.appengine.repackaged.com.google.io.protocol.
 
         @Override
         public com.google.appengine.repackaged.com.google.protobuf.proto1api.SourceContext getMutableSourceContext() {
-          return (com.google.appengine.repackaged.com.google.protobuf.proto1api.SourceContext) ProtocolSupport.unsupportedOperation();
+          return ProtocolSupport.unsupportedOperation();
         }
 
         // Merging.

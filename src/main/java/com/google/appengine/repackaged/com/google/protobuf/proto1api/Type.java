@@ -713,11 +713,11 @@ public class Type
     @Override public Type setName(String v, Charset cs) { ProtocolSupport.unsupportedOperation(); return this; }
 
     @Override public Type clearFields() { return this; }
-    @Override public Field getMutableFields(int i) { return (Field) ProtocolSupport.unsupportedOperation(); }
-    @Override public Field addFields() { return (Field) ProtocolSupport.unsupportedOperation(); }
-    @Override public Field addFields(Field v) { return (Field) ProtocolSupport.unsupportedOperation(); }
-    @Override public Field insertFields(int i, Field v) { return (Field) ProtocolSupport.unsupportedOperation(); }
-    @Override public Field removeFields(int i) { return (Field) ProtocolSupport.unsupportedOperation(); }
+    @Override public Field getMutableFields(int i) { return ProtocolSupport.unsupportedOperation(); }
+    @Override public Field addFields() { return ProtocolSupport.unsupportedOperation(); }
+    @Override public Field addFields(Field v) { return ProtocolSupport.unsupportedOperation(); }
+    @Override public Field insertFields(int i, Field v) { return ProtocolSupport.unsupportedOperation(); }
+    @Override public Field removeFields(int i) { return ProtocolSupport.unsupportedOperation(); }
 
     @Override public Type clearOneofs() { return this; }
     @Override public Type setOneofsAsBytes(int i, byte[] v) { ProtocolSupport.unsupportedOperation(); return this; }
@@ -728,19 +728,19 @@ public class Type
     @Override public Type addOneofs(String v, Charset cs) { ProtocolSupport.unsupportedOperation(); return this; }
 
     @Override public Type clearOptions() { return this; }
-    @Override public Option getMutableOptions(int i) { return (Option) ProtocolSupport.unsupportedOperation(); }
-    @Override public Option addOptions() { return (Option) ProtocolSupport.unsupportedOperation(); }
-    @Override public Option addOptions(Option v) { return (Option) ProtocolSupport.unsupportedOperation(); }
-    @Override public Option insertOptions(int i, Option v) { return (Option) ProtocolSupport.unsupportedOperation(); }
-    @Override public Option removeOptions(int i) { return (Option) ProtocolSupport.unsupportedOperation(); }
+    @Override public Option getMutableOptions(int i) { return ProtocolSupport.unsupportedOperation(); }
+    @Override public Option addOptions() { return ProtocolSupport.unsupportedOperation(); }
+    @Override public Option addOptions(Option v) { return ProtocolSupport.unsupportedOperation(); }
+    @Override public Option insertOptions(int i, Option v) { return ProtocolSupport.unsupportedOperation(); }
+    @Override public Option removeOptions(int i) { return ProtocolSupport.unsupportedOperation(); }
 
     @Override public Type clearSourceLocation() { return this; }
     @Override public Type setSourceLocation(SourceLocation x) { ProtocolSupport.unsupportedOperation(); return this; }
-    @Override public SourceLocation getMutableSourceLocation() { return (SourceLocation) ProtocolSupport.unsupportedOperation(); }
+    @Override public SourceLocation getMutableSourceLocation() { return ProtocolSupport.unsupportedOperation(); }
 
     @Override public Type clearSourceContext() { return this; }
     @Override public Type setSourceContext(SourceContext x) { ProtocolSupport.unsupportedOperation(); return this; }
-    @Override public SourceContext getMutableSourceContext() { return (SourceContext) ProtocolSupport.unsupportedOperation(); }
+    @Override public SourceContext getMutableSourceContext() { return ProtocolSupport.unsupportedOperation(); }
 
     @Override public Type mergeFrom(Type that) {
       ProtocolSupport.unsupportedOperation();
