@@ -597,21 +597,21 @@ public class Api extends com.google.appengine.repackaged.com.google.io.protocol.
     // optional .google.protobuf.SourceLocation source_location = 5;
     if ((x_optional_ & 0x00000004) != 0) {
       optional_0_ |= 0x00000004;
-      com.google.appengine.repackaged.com.google.protobuf.proto1api.SourceLocation x_source_location_ = this.source_location_;
-      if (x_source_location_ == null) {
-        this.source_location_ = x_source_location_ = new com.google.appengine.repackaged.com.google.protobuf.proto1api.SourceLocation();
+      com.google.appengine.repackaged.com.google.protobuf.proto1api.SourceLocation v = this.source_location_;
+      if (v == null) {
+        this.source_location_ = v = new com.google.appengine.repackaged.com.google.protobuf.proto1api.SourceLocation();
       }
-      x_source_location_.mergeFrom(x.source_location_);
+      v.mergeFrom(x.source_location_);
     }
 
     // optional .google.protobuf.SourceContext source_context = 6;
     if ((x_optional_ & 0x00000008) != 0) {
       optional_0_ |= 0x00000008;
-      com.google.appengine.repackaged.com.google.protobuf.proto1api.SourceContext x_source_context_ = this.source_context_;
-      if (x_source_context_ == null) {
-        this.source_context_ = x_source_context_ = new com.google.appengine.repackaged.com.google.protobuf.proto1api.SourceContext();
+      com.google.appengine.repackaged.com.google.protobuf.proto1api.SourceContext v = this.source_context_;
+      if (v == null) {
+        this.source_context_ = v = new com.google.appengine.repackaged.com.google.protobuf.proto1api.SourceContext();
       }
-      x_source_context_.mergeFrom(x.source_context_);
+      v.mergeFrom(x.source_context_);
     }
 
     // Merging uninterpreted fields.
@@ -1127,14 +1127,14 @@ public class Api extends com.google.appengine.repackaged.com.google.io.protocol.
         // optional .google.protobuf.SourceLocation source_location = 5;
         case 42: {
           ps.push(ps.getVarInt());
-          SourceLocation x_source_location_;
+          SourceLocation v;
           {
-            x_source_location_ = source_location_;
-            if (x_source_location_ == null) {
-              x_source_location_ = new SourceLocation();
-              source_location_ = x_source_location_;
+            v = source_location_;
+            if (v == null) {
+              v = new SourceLocation();
+              source_location_ = v;
             }
-            if (!x_source_location_.merge(ps)) {
+            if (!v.merge(ps)) {
               good = false;
               break;
             } else {
@@ -1148,14 +1148,14 @@ public class Api extends com.google.appengine.repackaged.com.google.io.protocol.
         // optional .google.protobuf.SourceContext source_context = 6;
         case 50: {
           ps.push(ps.getVarInt());
-          SourceContext x_source_context_;
+          SourceContext v;
           {
-            x_source_context_ = source_context_;
-            if (x_source_context_ == null) {
-              x_source_context_ = new SourceContext();
-              source_context_ = x_source_context_;
+            v = source_context_;
+            if (v == null) {
+              v = new SourceContext();
+              source_context_ = v;
             }
-            if (!x_source_context_.merge(ps)) {
+            if (!v.merge(ps)) {
               good = false;
               break;
             } else {
