@@ -1067,10 +1067,7 @@ public class Api extends com.google.appengine.repackaged.com.google.io.protocol.
 
   @Override
   public void outputTo(ProtocolSink _ps) {
-
-    final int optional_ = optional_0_;
-
-    outputTo(_ps, optional_);
+    outputTo(_ps, optional_0_);
   }
 
   public boolean merge(final ProtocolSource ps) {

@@ -1016,8 +1016,7 @@ extends ProtocolMessage<Enum> {
           continue;
         }
         case 0x00000012: { // enumvalue
-          int length = source.getVarInt();
-          source.push(length);
+          source.push(source.getVarInt());
           if (!addEnumvalue().merge(source)) {
             result = false;
             break;
@@ -1026,8 +1025,7 @@ extends ProtocolMessage<Enum> {
           continue;
         }
         case 0x0000001a: { // options
-          int length = source.getVarInt();
-          source.push(length);
+          source.push(source.getVarInt());
           if (!addOptions().merge(source)) {
             result = false;
             break;
@@ -1036,8 +1034,7 @@ extends ProtocolMessage<Enum> {
           continue;
         }
         case 0x00000022: { // source_location
-          int length = source.getVarInt();
-          source.push(length);
+          source.push(source.getVarInt());
           SourceLocation v = source_location_;
           if (v == null) {
             source_location_ = v = new SourceLocation();
@@ -1051,8 +1048,7 @@ extends ProtocolMessage<Enum> {
           continue;
         }
         case 0x0000002a: { // source_context
-          int length = source.getVarInt();
-          source.push(length);
+          source.push(source.getVarInt());
           SourceContext v = source_context_;
           if (v == null) {
             source_context_ = v = new SourceContext();
