@@ -949,14 +949,14 @@ public class Api extends com.google.appengine.repackaged.com.google.io.protocol.
           new ProtocolType.FieldType(
             "name",
             "name",
-            1 /* tag */,
+            kname,
             0 /* related-fields index */,
             ProtocolType.FieldBaseType.STRING,
             ProtocolType.Presence.OPTIONAL),
           new ProtocolType.FieldType(
             "methods",
             "methods",
-            2 /* tag */,
+            kmethods,
             -1 /* related-fields index */,
             ProtocolType.FieldBaseType.FOREIGN,
             ProtocolType.Presence.REPEATED,
@@ -964,7 +964,7 @@ public class Api extends com.google.appengine.repackaged.com.google.io.protocol.
           new ProtocolType.FieldType(
             "options",
             "options",
-            3 /* tag */,
+            koptions,
             -1 /* related-fields index */,
             ProtocolType.FieldBaseType.FOREIGN,
             ProtocolType.Presence.REPEATED,
@@ -972,14 +972,14 @@ public class Api extends com.google.appengine.repackaged.com.google.io.protocol.
           new ProtocolType.FieldType(
             "version",
             "version",
-            4 /* tag */,
+            kversion,
             1 /* related-fields index */,
             ProtocolType.FieldBaseType.STRING,
             ProtocolType.Presence.OPTIONAL),
           new ProtocolType.FieldType(
             "source_location",
             "source_location",
-            5 /* tag */,
+            ksource_location,
             2 /* related-fields index */,
             ProtocolType.FieldBaseType.FOREIGN,
             ProtocolType.Presence.OPTIONAL,
@@ -987,7 +987,7 @@ public class Api extends com.google.appengine.repackaged.com.google.io.protocol.
           new ProtocolType.FieldType(
             "source_context",
             "source_context",
-            6 /* tag */,
+            ksource_context,
             3 /* related-fields index */,
             ProtocolType.FieldBaseType.FOREIGN,
             ProtocolType.Presence.OPTIONAL,

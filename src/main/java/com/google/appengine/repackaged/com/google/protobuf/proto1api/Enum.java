@@ -910,14 +910,14 @@ extends ProtocolMessage<Enum> {
         new ProtocolType.FieldType(
             "name",
             "name",
-            1,
+            kname,
             0,
             ProtocolType.FieldBaseType.STRING,
             ProtocolType.Presence.OPTIONAL),
         new ProtocolType.FieldType(
             "enumvalue",
             "enumvalue",
-            2,
+            kenumvalue,
             -1,
             ProtocolType.FieldBaseType.FOREIGN,
             ProtocolType.Presence.REPEATED,
@@ -925,7 +925,7 @@ extends ProtocolMessage<Enum> {
         new ProtocolType.FieldType(
             "options",
             "options",
-            3,
+            koptions,
             -1,
             ProtocolType.FieldBaseType.FOREIGN,
             ProtocolType.Presence.REPEATED,
@@ -933,7 +933,7 @@ extends ProtocolMessage<Enum> {
         new ProtocolType.FieldType(
             "source_location",
             "source_location",
-            4,
+            ksource_location,
             1,
             ProtocolType.FieldBaseType.FOREIGN,
             ProtocolType.Presence.OPTIONAL,
@@ -941,7 +941,7 @@ extends ProtocolMessage<Enum> {
         new ProtocolType.FieldType(
             "source_context",
             "source_context",
-            5,
+            ksource_context,
             2,
             ProtocolType.FieldBaseType.FOREIGN,
             ProtocolType.Presence.OPTIONAL,

@@ -546,23 +546,23 @@ public class Type
               Type.class,
               "",
               new ProtocolType.FieldType(
-                  "name", "name", 1, 0, ProtocolType.FieldBaseType.STRING,
+                  "name", "name", kname, 0, ProtocolType.FieldBaseType.STRING,
                   ProtocolType.Presence.OPTIONAL),
               new ProtocolType.FieldType(
-                  "fields", "fields", 2, -1, ProtocolType.FieldBaseType.FOREIGN,
+                  "fields", "fields", kfields, -1, ProtocolType.FieldBaseType.FOREIGN,
                   ProtocolType.Presence.REPEATED, Field.class),
               new ProtocolType.FieldType(
-                  "oneofs", "oneofs", 3, -1, ProtocolType.FieldBaseType.STRING,
+                  "oneofs", "oneofs", koneofs, -1, ProtocolType.FieldBaseType.STRING,
                   ProtocolType.Presence.REPEATED),
               new ProtocolType.FieldType(
-                  "options", "options", 4, -1, ProtocolType.FieldBaseType.FOREIGN,
+                  "options", "options", koptions, -1, ProtocolType.FieldBaseType.FOREIGN,
                   ProtocolType.Presence.REPEATED, Option.class),
               new ProtocolType.FieldType(
-                  "source_location", "source_location", 5, 1,
+                  "source_location", "source_location", ksource_location, 1,
                   ProtocolType.FieldBaseType.FOREIGN, ProtocolType.Presence.OPTIONAL,
                   SourceLocation.class),
               new ProtocolType.FieldType(
-                  "source_context", "source_context", 6, 2,
+                  "source_context", "source_context", ksource_context, 2,
                   ProtocolType.FieldBaseType.FOREIGN, ProtocolType.Presence.OPTIONAL,
                   SourceContext.class));
   }
